@@ -1,0 +1,24 @@
+package com.valtano.solana.web3.rpc.types
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The result when subscribed by `signatureNotification()` method.
+ *
+ * @property value [Value] instance
+ */
+@Serializable
+class SignatureNotificationRpcResult(
+    @Serializable(with = SignatureNotificationValueSerializer::class)
+    val value: Value? = null
+) : RpcResultObject() {
+    /**
+     * Base class representing signature result object in signatureNotification result.
+     *
+     * [SignatureNotificationValueSerializer] picks the concrete type:
+     * 1. [SignatureStatusResult] - when the `err` field of the value is `null`.
+     * 2. [SignatureReceivedResult] - otherwise.
+     */
+    @Serializable(with = SignatureNotificationValueSerializer::class)
+    sealed class Value
+}
