@@ -2,6 +2,8 @@ package com.valtano.solana.web3.rpc.types
 
 import kotlinx.serialization.Serializable
 
+typealias SignatureResult = SignatureNotificationRpcResult.Value
+
 /**
  * The result when subscribed by `signatureNotification()` method.
  *
@@ -16,7 +18,7 @@ class SignatureNotificationRpcResult(
      * Base class representing signature result object in signatureNotification result.
      *
      * [SignatureNotificationValueSerializer] picks the concrete type:
-     * 1. [SignatureStatusResult] - when the `err` field of the value is `null`.
+     * 1. [SignatureStatusResult] - when the value has an `err` field, null or not.
      * 2. [SignatureReceivedResult] - otherwise.
      */
     @Serializable(with = SignatureNotificationValueSerializer::class)
